@@ -39,6 +39,7 @@ public class SubActivity extends Activity {
 	        }catch(Exception ex){
 	        	Log.d("Unity", "connectCurrentClient failed");
 	        }
+	        finish();
 	    }
 	}
 	

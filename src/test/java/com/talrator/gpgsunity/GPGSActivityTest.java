@@ -46,7 +46,7 @@ public class GPGSActivityTest {
 		assertTrue(sub.isFinishing());
 		var unsent = Robolectric.buildActivity(SubActivity.class, started);
 		shadowOf(unsent.get()).setThrowIntentSenderException(true);
-		unsent.create();
+		assertTrue(unsent.create().get().isFinishing());
 		assertEquals(2, helper.mClient.connects);
 	}
 }
